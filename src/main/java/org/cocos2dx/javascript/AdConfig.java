@@ -13,7 +13,7 @@ public class AdConfig {
     public String splashId = "";
 
     public static String getAppId() {
-        return "";
+        return getInstance().appId;
     }
 
     public static AdConfig getInstance() {
